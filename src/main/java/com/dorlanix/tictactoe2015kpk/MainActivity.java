@@ -15,8 +15,8 @@ import android.widget.TextView;
 /**
  * Single screen for a two-player game on a 3x3 board of nine buttons. The board has no separate
  * model: each button's text, X or O, is the only record of a move. flag tracks whose turn it is
- * and dflag records a win. A new game replaces the whole activity rather than clearing these
- * fields.
+ * and dflag records a win, which ends the game. A new game replaces the whole activity rather
+ * than clearing these fields.
  */
 public class MainActivity extends ActionBarActivity {
     /**
@@ -100,6 +100,8 @@ public class MainActivity extends ActionBarActivity {
     }
     //button once is clicked
     public void Ubutton1(View v){
+        // A recorded win ends the game, so a tap on a cell left empty changes nothing.
+        if (dflag == 1) return;
         //Dialog text initialization
         dis.setTitle("!!You win!! " +editText1.getText()+"--X-- Congratulation");
         // Both win titles are rebuilt on every move, not only in onCreate, so a dialog shows the
@@ -273,10 +275,11 @@ public class MainActivity extends ActionBarActivity {
     //the remaining buttons work the same way for their own cell
     //button 2 once is clicked
     public void Ubutton2(View v){
-        // Cell 2 handler, with the same steps as cell 1: refresh the titles, place the current
-        // player's mark, lock the cell, pass the turn, run all sixteen line checks, then the draw
-        // check. Only the triples 1-2-3 and 2-5-8 contain this cell, but every triple is
-        // evaluated.
+        // Cell 2 handler, with the same steps as cell 1: ignore the tap after a win, refresh the
+        // titles, place the current player's mark, lock the cell, pass the turn, run all sixteen
+        // line checks, then the draw check. Only the triples 1-2-3 and 2-5-8 contain this cell,
+        // but every triple is evaluated.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule as cell 1. The shared flag field is what alternates X and O across all
@@ -420,6 +423,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton3(View v){
         // Cell 3 handler, with the same steps as cell 1. Only 1-2-3, 3-5-7 and 3-6-9 contain this
         // cell, but all sixteen checks run.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule. flag is read before the cell is marked and flipped right after.
@@ -548,8 +552,7 @@ public class MainActivity extends ActionBarActivity {
             dis1.show();
             dflag=1;
         }
-        // Draw gate for this handler. It depends on dflag from any earlier move in the game, not
-        // only this one.
+        // Draw gate for this handler. It depends on dflag as the win checks above left it.
         if(Ubutton1Bt1.getText()!="" & Ubutton1Bt2.getText()!="" &
                 Ubutton1Bt3.getText()!="" & Ubutton1Bt4.getText()!="" &
                 Ubutton1Bt5.getText()!="" & Ubutton1Bt6.getText()!="" &
@@ -562,6 +565,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton4(View v){
         // Cell 4 handler, with the same steps as cell 1. Only 1-4-7 and 4-5-6 contain this cell,
         // but all sixteen checks run.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule. The cell is locked in both branches so it cannot be played twice.
@@ -703,6 +707,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton5(View v){
         // Cell 5 handler, with the same steps as cell 1. This is the only cell on four triples:
         // 1-5-9, 2-5-8, 4-5-6 and 3-5-7.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule as the other cells. flag is shared, so the order in which cells are
@@ -845,6 +850,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton6(View v){
         // Cell 6 handler, with the same steps as cell 1. Only 4-5-6 and 3-6-9 contain this cell,
         // but all sixteen checks run.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule. X on flag 0, O on flag 1, then the value flips.
@@ -986,6 +992,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton7(View v){
         // Cell 7 handler, with the same steps as cell 1. Only 3-5-7, 1-4-7 and 7-8-9 contain this
         // cell, but all sixteen checks run.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule. The mark is placed before the checks so this move counts toward any line
@@ -1128,6 +1135,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton8(View v){
         // Cell 8 handler, with the same steps as cell 1. Only 2-5-8 and 7-8-9 contain this cell,
         // but all sixteen checks run.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule. The cell is locked in both branches.
@@ -1269,6 +1277,7 @@ public class MainActivity extends ActionBarActivity {
     public void Ubutton9(View v){
         // Cell 9 handler, with the same steps as cell 1. Only 1-5-9, 3-6-9 and 7-8-9 contain this
         // cell, but all sixteen checks run.
+        if (dflag == 1) return;
         dis.setTitle("!!You win!! " + editText1.getText() + "--X-- Congratulation");
         dis1.setTitle("!!You win!! " + editText2.getText() + "--O-- Congratulation");
         // Same turn rule. The mark goes in before the checks so the move can complete a line.

@@ -130,13 +130,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void threeXInALineTurnGreenAndCreditTheFirstName() throws Exception {
+    public void threeXInALineTurnGreenCreditTheFirstNameAndEndTheGame() throws Exception {
         Activity activity = launch();
         typeNames(activity, "Ann", "Bob");
         play(activity, 1, 4, 2, 5, 3);
         assertEquals("!!You win!! Ann--X-- Congratulation", dialogTitle(activity));
         assertTrue(green(cell(activity, 1)) && green(cell(activity, 2)) && green(cell(activity, 3)));
         assertFalse(green(cell(activity, 4)) || green(cell(activity, 5)));
+        ShadowDialog.getLatestDialog().dismiss();
+        play(activity, 6);
+        assertEquals("", cell(activity, 6).getText().toString());
+        assertNull(dialogTitle(activity));
     }
 
     @Test
