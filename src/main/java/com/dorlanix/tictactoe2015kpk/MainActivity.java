@@ -54,20 +54,20 @@ public class MainActivity extends ActionBarActivity {
         dis1=new Dialog(this);
         dis2=new Dialog(this);
         //connecting with the button objects of the design
-        Ubutton1Bt1 = (Button) findViewById(R.id.button1);
-        Ubutton1Bt2 = (Button) findViewById(R.id.button2);
-        Ubutton1Bt3 = (Button) findViewById(R.id.button3);
-        Ubutton1Bt4 = (Button) findViewById(R.id.button4);
-        Ubutton1Bt5 = (Button) findViewById(R.id.button5);
-        Ubutton1Bt6 = (Button) findViewById(R.id.button6);
-        Ubutton1Bt7 = (Button) findViewById(R.id.button7);
-        Ubutton1Bt8 = (Button) findViewById(R.id.button8);
-        Ubutton1Bt9 = (Button) findViewById(R.id.button9);
+        Ubutton1Bt1 = findViewById(R.id.button1);
+        Ubutton1Bt2 = findViewById(R.id.button2);
+        Ubutton1Bt3 = findViewById(R.id.button3);
+        Ubutton1Bt4 = findViewById(R.id.button4);
+        Ubutton1Bt5 = findViewById(R.id.button5);
+        Ubutton1Bt6 = findViewById(R.id.button6);
+        Ubutton1Bt7 = findViewById(R.id.button7);
+        Ubutton1Bt8 = findViewById(R.id.button8);
+        Ubutton1Bt9 = findViewById(R.id.button9);
         //connecting with the EditText and TestView objects of the design for user names
-        textPlayer1= (TextView) findViewById(R.id.textPlayer1);
-        textPlayer2= (TextView) findViewById(R.id.textPlayer2);
-        editText1=(EditText)findViewById(R.id.editText1);
-        editText2=(EditText)findViewById(R.id.editText2);
+        textPlayer1= findViewById(R.id.textPlayer1);
+        textPlayer2= findViewById(R.id.textPlayer2);
+        editText1=findViewById(R.id.editText1);
+        editText2=findViewById(R.id.editText2);
         //defining the title of the dialogues and pass on to dialogue objects at the onCreate state
         dis.setTitle("!!You win!! " +editText1.getText()+"X Congratulation");
         dis1.setTitle("!!You win!! " +editText2.getText()+"O Congratulation");
